@@ -105,10 +105,10 @@ public class GamingActivity extends AppCompatActivity {
         SharedPreferences SharedPrefereneUserProfile=getSharedPreferences("SignInDetails",Context.MODE_PRIVATE);
         name=SharedPrefereneUserProfile.getString("UserName",null);
         photo=SharedPrefereneUserProfile.getString("UserPhoto",null);
-        SharedPreferences SharedPreferenceTotalMatchWon=getSharedPreferences("TotalMatchWonSend",Context.MODE_PRIVATE);
-        // Read once here. Every win recorded during this activity's life is computed from this
-        // starting value.
-        won=SharedPreferenceTotalMatchWon.getInt("TotalMatchWon",0);
+        SharedPreferences SharedPreferenceTotalMatchWon=getSharedPreferences("TotalMatchWon",Context.MODE_PRIVATE);
+        // Read once here, from the file and key that YouWon writes. Every win recorded during
+        // this activity's life is computed from this starting value.
+        won=SharedPreferenceTotalMatchWon.getInt("totalMatchWon1",0);
         Zero=findViewById(R.id.gamingActivityImageViewHandZero);
         One=findViewById(R.id.gamingActivityImageViewHandOne);
         Two=findViewById(R.id.gamingActivityImageViewHandTwo);
@@ -355,17 +355,17 @@ public class GamingActivity extends AppCompatActivity {
 }
 
     /**
-     * Requests fullscreen with hidden navigation. Each flag is flipped with XOR, so the outcome
-     * depends on which flags are already set on the decor view.
+     * Requests fullscreen with hidden navigation. Each flag is set with OR, so the bars stay
+     * hidden whichever flags are already set on the decor view.
      */
     public void hideSystemUI(){
         int uioptions=getWindow().getDecorView().getSystemUiVisibility();
-        uioptions^=View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        uioptions^=View.SYSTEM_UI_FLAG_FULLSCREEN;
+        uioptions|=View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
+        uioptions|=View.SYSTEM_UI_FLAG_FULLSCREEN;
         // SYSTEM_UI_FLAG_IMMERSIVE_STICKY only exists from API 19 (KitKat), so older devices get
         // the other two flags alone.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            uioptions^=View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            uioptions|=View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         getWindow().getDecorView().setSystemUiVisibility(uioptions);
     }

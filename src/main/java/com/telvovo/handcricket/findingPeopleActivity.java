@@ -1160,12 +1160,11 @@ public class findingPeopleActivity extends AppCompatActivity {
                 finding.setText("Matching" + getDots(dotCount));
                 PlayerTwoProfileName.setText(PlayerTwo[randomName]);
                 PlayerTwoProfileImage.setImageResource(PlayerTwoImage[randomPhoto]);
-                // The count is read from the "TotalMatchSend" file under "TotalMatch1" and
-                // defaults to 0. The increased value is written to a separate file, "TotalMatch",
-                // under "totalMatch". Other screens that use this count have to use the same file
-                // names and keys.
-                SharedPreferences sharedPreferences = getSharedPreferences("TotalMatchSend", MODE_PRIVATE);
-                TotalMatchAdd = sharedPreferences.getInt("TotalMatch1", 0);
+                // The count is read from the "TotalMatch" file under "totalMatch" and defaults to
+                // 0. The increased value is written back to the same file and key. Other screens
+                // that use this count have to use the same file name and key.
+                SharedPreferences sharedPreferences = getSharedPreferences("TotalMatch", MODE_PRIVATE);
+                TotalMatchAdd = sharedPreferences.getInt("totalMatch", 0);
                 // One more match for the search that has just finished. For example, a stored 4
                 // becomes 5.
                 int totalMatches = TotalMatchAdd + 1;
@@ -1199,16 +1198,16 @@ public class findingPeopleActivity extends AppCompatActivity {
 
     //    Hiding status and action bar
     public void hideSystemUI() {
-        // Starts from the decor view's current flags. Each ^= below flips its bit rather than
-        // setting it, so the result depends on whether each flag was already on when this runs.
+        // Starts from the decor view's current flags. Each |= below sets its bit, so the bars
+        // stay hidden however often this runs.
         int uiOptions = getWindow().getDecorView().getSystemUiVisibility();
-        uiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; // hide nav bar
-        uiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN; // hide status bar
+        uiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION; // hide nav bar
+        uiOptions |= View.SYSTEM_UI_FLAG_FULLSCREEN; // hide status bar
         // SYSTEM_UI_FLAG_IMMERSIVE_STICKY exists only from API 19 (KITKAT). Without the check,
         // older devices would receive a flag they do not define.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Set the IMMERSIVE flag.
-            uiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+            uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
