@@ -72,6 +72,12 @@ public class findingPeopleActivity extends AppCompatActivity {
      */
     int randomPhoto;
     /**
+     * The running search and the Handler that holds the 4 s wait after it. Both are cancelled in
+     * onDestroy, so leaving this screen stops the game from opening.
+     */
+    CountDownTimer findingTimer;
+    Handler handler = new Handler();
+    /**
      * Opponent names. onFinish picks one with nextInt(PlayerTwo.length), so entries can be added
      * or removed without touching that code. The list must not be empty, because nextInt(0) throws
      * IllegalArgumentException.
@@ -681,8 +687,7 @@ public class findingPeopleActivity extends AppCompatActivity {
             "Jeffery Rasmussen",
             "Gabriela Warner",
             "Audrina Gilmore",
-            "Allison ",
-            "Woodard",
+            "Allison Woodard",
             "Steve Schmidt",
             "Zechariah Wyatt",
             "Koen Melton",
@@ -1129,7 +1134,7 @@ public class findingPeopleActivity extends AppCompatActivity {
         dotCount = 0;
         // Runs for 5400 ms with a tick every 600 ms, which is about nine ticks. The counter can
         // therefore pass 6, the highest value getDots gives its own pattern to.
-        new CountDownTimer(5400, 600) {
+        findingTimer = new CountDownTimer(5400, 600) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The counter is raised before it is used, so the first tick shows one dot, not
@@ -1175,9 +1180,9 @@ public class findingPeopleActivity extends AppCompatActivity {
                 // returns. Its boolean result is not checked.
                 editor.commit();
                 // Keeps the chosen opponent on screen for 4 s before the game starts. The Handler
-                // is created inside the timer callback on the main thread, so the Runnable also
-                // runs there. In total, about 9.4 s pass from opening this screen to leaving it.
-                new Handler().postDelayed(new Runnable() {
+                // is created with the screen on the main thread, so the Runnable also runs there.
+                // In total, about 9.4 s pass from opening this screen to leaving it.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Intent intent = new Intent(findingPeopleActivity.this, GamingActivity.class);
@@ -1219,6 +1224,14 @@ public class findingPeopleActivity extends AppCompatActivity {
         // again each time it comes back to the foreground.
         hideSystemUI();
         super.onRestart();
+    }
+
+    //    stop the search and the wait when the screen goes, e.g. on back
+    @Override
+    protected void onDestroy() {
+        findingTimer.cancel();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     /**

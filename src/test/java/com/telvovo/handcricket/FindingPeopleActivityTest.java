@@ -47,6 +47,19 @@ public class FindingPeopleActivityTest extends Screens {
     }
 
     @Test
+    public void backDuringTheSearchOrTheWaitOpensNoGame() {
+        for (long leftAfter : new long[] {1200, 7000}) {
+            ActivityController<findingPeopleActivity> controller =
+                    Robolectric.buildActivity(findingPeopleActivity.class).setup();
+            advance(leftAfter);
+            controller.get().onBackPressed();
+            controller.pause().stop().destroy();
+            advance(10000);
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void bothScreensHideTheBarsAgainWhenComingBack() {
         int hidden = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
