@@ -216,7 +216,7 @@ public class GamingActivity extends AppCompatActivity {
     void updateScoreAndCheckOuts(int hand){
         Random random=new Random();
         randomName=random.nextInt(PlayerTwo.length+1);
-        randomPhoto=random.nextInt(8);
+        randomPhoto=random.nextInt(PlayerTwoImage.length);
         if (!isBothOut){
         // Counted before the limit check. The tap that pushes balls past Overs is spent ending the
         // innings and plays no delivery.
@@ -224,7 +224,7 @@ public class GamingActivity extends AppCompatActivity {
         Random computerHand=new Random();
         // Picks a value from 0 to 6 inclusive, the same range as the hand buttons, so it can index
         // Actions.
-        int hand2=computerHand.nextInt(7);
+        int hand2=computerHand.nextInt(Actions.length);
         // The limit is compared with the ball count itself, not with balls divided by 6. A stored
         // 12 allows 12 deliveries, displayed up to "2.0 OVERS".
         if (balls <= Overs) {

@@ -38,9 +38,8 @@ public class findingPeopleActivity extends AppCompatActivity {
     Activity context;
     /**
      * Opponent avatars, picked by index in onFinish. Index 0 is the same unknown image shown while
-     * searching, so a draw of 0 leaves the opponent looking unmatched. The bound passed to nextInt
-     * in onFinish (8) must stay equal to this array's length: fewer entries would throw
-     * ArrayIndexOutOfBoundsException, and more would never be picked.
+     * searching, so a draw of 0 leaves the opponent looking unmatched. onFinish picks one with
+     * nextInt(PlayerTwoImage.length); GamingActivity shows the pick from its own copy of this list.
      */
     Integer[] PlayerTwoImage = {
             R.mipmap.unknown,
@@ -1159,7 +1158,7 @@ public class findingPeopleActivity extends AppCompatActivity {
                 randomName = random.nextInt(PlayerTwo.length);
                 // Range is 0 to 7, matching the eight entries in PlayerTwoImage, including index 0
                 // (the unknown avatar).
-                randomPhoto = random.nextInt((8));
+                randomPhoto = random.nextInt(PlayerTwoImage.length);
                 // Reuses the count left by the last tick. After about nine ticks that count is
                 // above 6, so getDots returns a single dot.
                 finding.setText("Matching" + getDots(dotCount));
