@@ -141,10 +141,7 @@ public class GamingActivity extends AppCompatActivity {
         Zero.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                 // This local named Result hides the Result ImageView field, but only inside this
-                 // listener.
-                 int Result=0;
-                    updateScoreAndCheckOuts(Result);
+                    updateScoreAndCheckOuts(0);
 
                     }
 
@@ -153,24 +150,21 @@ public class GamingActivity extends AppCompatActivity {
             One.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int hand=1;
-                    updateScoreAndCheckOuts(hand);
+                    updateScoreAndCheckOuts(1);
                 }
             });
             Two.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                   int hand=2;
-                    updateScoreAndCheckOuts(hand);
+                   updateScoreAndCheckOuts(2);
                 }
             });
             Three.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
-                    int hand=3;
-                    updateScoreAndCheckOuts(hand);
+                    updateScoreAndCheckOuts(3);
                 }
 
 
@@ -178,22 +172,19 @@ public class GamingActivity extends AppCompatActivity {
             Four.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                  int hand=4;
-                  updateScoreAndCheckOuts(hand);
+                  updateScoreAndCheckOuts(4);
                 }
             });
             Five.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int hand=5;
-                    updateScoreAndCheckOuts(hand);
+                    updateScoreAndCheckOuts(5);
                 }
             });
             Six.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   int hand=6;
-                    updateScoreAndCheckOuts(hand);
+                   updateScoreAndCheckOuts(6);
                 }
 
 
@@ -221,10 +212,9 @@ public class GamingActivity extends AppCompatActivity {
         // Counted before the limit check. The tap that pushes balls past Overs is spent ending the
         // innings and plays no delivery.
         balls=balls+1;
-        Random computerHand=new Random();
         // Picks a value from 0 to 6 inclusive, the same range as the hand buttons, so it can index
         // Actions.
-        int hand2=computerHand.nextInt(Actions.length);
+        int hand2=random.nextInt(Actions.length);
         // The limit is compared with the ball count itself, not with balls divided by 6. A stored
         // 12 allows 12 deliveries, displayed up to "2.0 OVERS".
         if (balls <= Overs) {
