@@ -93,11 +93,11 @@ public class GamingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gaming);
         hideSystemUI();
-        Intent PlayerInterface=getIntent();
+        Intent intent=getIntent();
         // Both extras default to 0, so a missing extra shows the first name and the first image
         // rather than failing.
-        int PlayerTwoName=PlayerInterface.getIntExtra("randName",0);
-        int PlayerTwoPhotos=PlayerInterface.getIntExtra("randPhoto",0);
+        int PlayerTwoName=intent.getIntExtra("randName",0);
+        int PlayerTwoPhotos=intent.getIntExtra("randPhoto",0);
         SharedPreferences SharedPreferenceExactOvers=getSharedPreferences("TotalOvers",Context.MODE_PRIVATE);
         // With the default of 0, the first tap already exceeds the limit. The user's innings then
         // ends with no runs, and the next tap ties the match at 0–0.

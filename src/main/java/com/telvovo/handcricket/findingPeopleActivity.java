@@ -1200,7 +1200,7 @@ public class findingPeopleActivity extends AppCompatActivity {
         }.start();
     }
 
-    //    Hiding status and action bar
+    //    Hiding status and navigation bar
     public void hideSystemUI() {
         // Starts from the decor view's current flags. Each |= below sets its bit, so the bars
         // stay hidden however often this runs.
